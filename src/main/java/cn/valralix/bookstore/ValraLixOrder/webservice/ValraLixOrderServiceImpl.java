@@ -7,10 +7,12 @@ import cn.valralix.bookstore.ValraLixOrder.dto.ValraLixOrderDto;
 import java.util.List;
 
 import javax.annotation.Resource;
+import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.stereotype.Service;
 
+@WebService
 @Service("valraLixOrderService")
 public class ValraLixOrderServiceImpl implements IValraLixOrderService{
 	 @Resource
