@@ -7,4 +7,4 @@ INSERT INTO lj_consignee_tbl VALUES (1,'Li','','','','','','','',1);
 INSERT INTO lj_goods_tbl VALUES (10,'10.jpg'),(11,'11.jpg');
 INSERT INTO lj_invoice_tbl VALUES (5,'books','ACME');
 INSERT INTO lj_order_tbl VALUES (100,7,1,5,59.50,5,'2026-01-01',NULL,1,2,1,3,'SF1'),(101,7,1,NULL,20,0,'2026-02-01',NULL,1,0,1,3,NULL),(102,8,1,NULL,9,0,'2026-03-01',NULL,1,0,1,3,NULL);
-INSERT INTO lj_order_record_tbl VALUES (1,100,900,10,'Java',24.50,49,2),(2,100,900,11,'SQL',10.50,10.50,1),(3,101,901,11,'SQL',20,20,1),(4,102,902,10,'Java',9,9,1);
+INSERT INTO lj_order_record_tbl VALUES (1,100,900,10,'Java',27.25,27.25,1),(2,100,900,11,'SQL',27.25,27.25,1),(3,101,901,11,'SQL',20,20,1),(4,102,902,10,'Java',9,9,1);

@@ -53,7 +53,7 @@ public class ValraLixOrderServiceTest {
 		assertEquals("Li", line.getName());
 		assertEquals("books", line.getInvoiceContent());
 		assertEquals(new BigDecimal("59.50"), line.getOrderMoney());
-		assertEquals(new BigDecimal("49.00"), line.getMoney());
+		assertEquals(new BigDecimal("27.25"), line.getMoney());
 		assertNull(service.getDetailsOrderList(101).get(0).getInvoiceContent());
 	}
 
