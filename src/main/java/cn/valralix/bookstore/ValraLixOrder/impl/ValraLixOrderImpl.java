@@ -82,7 +82,6 @@ public class ValraLixOrderImpl implements IValraLixOrderDao {
 		String getUserOrderCountQuery = new StringBuilder("select count(1) from lj_order_tbl where lj_order_tbl.cus_id=")
 										.append(cusId)
 										.toString();
-		Integer OrderCount = getJdbcTemplate().queryForInt(getUserOrderCountQuery);
-		return OrderCount;
+		return getJdbcTemplate().queryForInt(getUserOrderCountQuery);
 	}
 }
