@@ -25,7 +25,7 @@ public class ValraLixOrderImpl implements IValraLixOrderDao {
 	}
 	
 	private String returnColumn="lc.id,lc.order_id,lc.contractid,ls.name,lo.money,lo.create_time,lo.payment,lo.status,lc.goods_name,lg.big_pic";
-	private String returnColumn1 = "lc.order_id,"+
+	private String detailsReturnColumn = "lc.order_id,"+
 								  "lc.contractid,"+
 								  "ls.name,"+
 								  "ls.province,"+
@@ -67,7 +67,7 @@ public class ValraLixOrderImpl implements IValraLixOrderDao {
 	@Override
 	public List<DetailsOrderDto> getDetailsOrderList(int orderId){
 		String sql = new StringBuilder("select ")
-		.append(returnColumn1)
+		.append(detailsReturnColumn)
 		.append(" FROM lj_order_record_tbl lc JOIN  lj_order_tbl lo ON lc.order_id=lo.id ")
 		.append("LEFT JOIN lj_invoice_tbl li ON lo.invoice_id=li.id LEFT JOIN lj_consignee_tbl ls ON lo.consignee_id=ls.id LEFT JOIN lj_goods_tbl lg ON lc.goods_id=lg.id  WHERE lc.order_id=?")
 		.toString();
